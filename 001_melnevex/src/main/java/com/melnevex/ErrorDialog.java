@@ -100,6 +100,7 @@ public class ErrorDialog extends JDialog {
 
 	public void setMessage(String msg) {
 		this.msg = msg;
+		label.setText(msg);
 	}
 
 	public static void showMessageDialog(Component c, String message) {

@@ -24,4 +24,10 @@ class ErrorDialogTest {
 		assertEquals(Toolkit.getDefaultToolkit().getScreenSize().width - 300, label.getWidth());
 	}
 
+	@Test
+	void setMessageChangesTheMessageShown() {
+		ErrorDialog d = new ErrorDialog("first");
+		d.setMessage("second");
+		assertEquals("second", Find.component(d, JLabel.class, null).getText());
+	}
 }
