@@ -2,6 +2,7 @@ package com.melnevex;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dialog;
 import java.awt.Window;
 
 import javax.swing.AbstractButton;
@@ -29,10 +30,10 @@ final class Find {
 		return null;
 	}
 
-	static Window showing(Class<? extends Window> type, String title) {
+	static <T extends Dialog> T showing(Class<T> type, String title) {
 		for (Window w : Window.getWindows())
-			if (type.isInstance(w) && w.isShowing() && title.equals(((java.awt.Dialog) w).getTitle()))
-				return w;
+			if (type.isInstance(w) && w.isShowing() && title.equals(type.cast(w).getTitle()))
+				return type.cast(w);
 		return null;
 	}
 

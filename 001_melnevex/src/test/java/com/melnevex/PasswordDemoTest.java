@@ -25,7 +25,7 @@ class PasswordDemoTest {
 	private static void answer(Consumer<JDialog> action) {
 		Thread t = new Thread(() -> {
 			JDialog d;
-			while ((d = (JDialog) Find.showing(JDialog.class, "Error!")) == null)
+			while ((d = Find.showing(JDialog.class, "Error!")) == null)
 				Thread.onSpinWait();
 			final JDialog shown = d;
 			SwingUtilities.invokeLater(() -> action.accept(shown));
