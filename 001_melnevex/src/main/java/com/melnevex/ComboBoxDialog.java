@@ -118,7 +118,7 @@ public class ComboBoxDialog extends JDialog implements ActionListener {
 				listener.actionPerformed(new ActionEvent(this, 0, (String) comboBox.getSelectedItem()));
 			try {
 				if (method != null)
-					method.invoke(comboBox, comboBox.getSelectedItem());
+					method.invoke(listener, comboBox.getSelectedItem());
 			} catch (IllegalAccessException | IllegalArgumentException | InvocationTargetException e1) {
 				e1.printStackTrace();
 			}
@@ -127,15 +127,13 @@ public class ComboBoxDialog extends JDialog implements ActionListener {
 				listener.actionPerformed(new ActionEvent(this, 0, null));
 			try {
 				if (method != null)
-					method.invoke(comboBox, "");
+					method.invoke(listener, "");
 			} catch (IllegalAccessException | IllegalArgumentException | InvocationTargetException e1) {
 				e1.printStackTrace();
 			}
 		}
 		dispose();
-		// Either button ends the whole JVM. Closing from the title bar only disposes and notifies
-		// no one.
-		System.exit(0);
+		// Closing from the title bar only disposes and notifies no one.
 	}
 
 	public static void showMessageDialog(Component c, Object message, String title) {
@@ -147,7 +145,7 @@ public class ComboBoxDialog extends JDialog implements ActionListener {
 	}
 
 	/**
-	 * Only stores the method; it runs when OK or Cancel is pressed.
+	 * Only stores the method; it runs on the listener when OK or Cancel is pressed.
 	 */
 	public void setCallback(Method m) throws IllegalAccessException, IllegalArgumentException, InvocationTargetException {
 		method = m;

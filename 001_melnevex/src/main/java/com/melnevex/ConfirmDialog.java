@@ -39,12 +39,12 @@ public class ConfirmDialog extends JDialog {
 	public ConfirmDialog() {
 		setType(Type.POPUP);
 		setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
-		centerDialog(this);
 		setResizable(false);
 		setIconImage(Toolkit.getDefaultToolkit().getImage(ErrorDialog.class.getResource("/com/sun/javafx/scene/control/skin/modena/dialog-confirm.png")));
 		setTitle("Confirm");
 		setAlwaysOnTop(true);
 		setBounds(100, 100, 341, 201);
+		centerDialog(this);
 		getContentPane().setLayout(new BorderLayout());
 
 		FlowLayout fl_contentPanel = new FlowLayout();

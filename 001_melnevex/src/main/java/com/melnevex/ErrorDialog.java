@@ -38,7 +38,6 @@ public class ErrorDialog extends JDialog {
 		setModal(true);
 		setType(Type.POPUP);
 		setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
-		centerDialog(this);
 		setResizable(false);
 		setIconImage(Toolkit.getDefaultToolkit().getImage(ErrorDialog.class.getResource("/com/sun/javafx/scene/control/skin/caspian/dialog-error.png")));
 		setTitle("Error");
@@ -92,6 +91,7 @@ public class ErrorDialog extends JDialog {
 		if (getSize().width >= width / 2)
 			label.setPreferredSize(new Dimension(d.width - 300, label.getSize().height + 50));
 		pack();
+		centerDialog(this);
 	}
 
 	public void display() {

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,20 +18,25 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-public class ComboBoxDialogTest {
+public class ComboBoxDialogTest implements ActionListener {
 
-	private static final List<String> called = new ArrayList<>();
+	private final List<String> called = new ArrayList<>();
 	private final List<String> heard = new ArrayList<>();
 
-	public static void record(String choice) {
+	@Override
+	public void actionPerformed(ActionEvent e) {
+		heard.add(e.getActionCommand());
+	}
+
+	/** The callback: an instance method of the caller, which is also the listener. */
+	public void record(String choice) {
 		called.add(choice);
 	}
 
-	/** Both buttons end the JVM; the test turns that exit into an exception. */
+	/** A button must not end the host's JVM; the test turns an exit into an exception. */
 	@BeforeEach
 	@SuppressWarnings("removal")
 	void stopExit() {
-		called.clear();
 		System.setSecurityManager(new SecurityManager() {
 			@Override
 			public void checkPermission(Permission perm) {
@@ -49,13 +56,13 @@ public class ComboBoxDialogTest {
 	}
 
 	private void press(String button) throws Exception {
-		ComboBoxDialog d = new ComboBoxDialog(e -> heard.add(e.getActionCommand()));
+		ComboBoxDialog d = new ComboBoxDialog(this);
 		d.setItems(List.of("Alpha", "Beta"));
 		Find.component(d, JComboBox.class, null).setSelectedItem("Beta");
 		d.setCallback(ComboBoxDialog.findMethod(ComboBoxDialogTest.class, "record"));
 		d.display();
 		JButton b = Find.component(d, JButton.class, button);
-		assertEquals("exit 0", assertThrows(SecurityException.class, b::doClick).getMessage());
+		b.doClick();
 		assertFalse(d.isDisplayable());
 	}
 
