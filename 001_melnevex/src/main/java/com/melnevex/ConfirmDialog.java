@@ -25,7 +25,7 @@ public class ConfirmDialog extends JDialog {
 	private static final long serialVersionUID = -6969512103584158587L;
 	private final JPanel contentPanel = new JPanel();
 	private JButton yesButton, noButton;
-	private JLabel lblNewLabel;
+	private JLabel label;
 
 	/**
 	 * Create the dialog.
@@ -55,12 +55,12 @@ public class ConfirmDialog extends JDialog {
 		contentPanel.setBorder(new EmptyBorder(5, 5, 5, 5));
 		getContentPane().add(contentPanel, BorderLayout.CENTER);
 
-		lblNewLabel = new JLabel("This is a sample");
+		label = new JLabel("This is a sample");
 		// getResource returns null when this image is not on the classpath, and ImageIcon then
 		// throws, so construction needs the resource present.
-		lblNewLabel.setIcon(new ImageIcon(ErrorDialog.class.getResource("/com/sun/javafx/scene/control/skin/modena/dialog-confirm@2x.png")));
-		lblNewLabel.setFont(new Font("Dialog", lblNewLabel.getFont().getStyle(), 20));
-		contentPanel.add(lblNewLabel);
+		label.setIcon(new ImageIcon(ErrorDialog.class.getResource("/com/sun/javafx/scene/control/skin/modena/dialog-confirm@2x.png")));
+		label.setFont(new Font("Dialog", label.getFont().getStyle(), 20));
+		contentPanel.add(label);
 
 		{
 			JPanel buttonPane = new JPanel();
@@ -104,7 +104,7 @@ public class ConfirmDialog extends JDialog {
 	}
 
 	public void setMessage(String msg) {
-		lblNewLabel.setText(msg);
+		label.setText(msg);
 	}
 
 	public static void showMessageDialog(Component c, Object message, String title) {
@@ -113,7 +113,7 @@ public class ConfirmDialog extends JDialog {
 		d.setTitle(title);
 		// Replaces the text the constructor set from the title. A non-String message throws
 		// ClassCastException.
-		d.lblNewLabel.setText((String) message);
+		d.label.setText((String) message);
 		d.setVisible(true);
 	}
 
