@@ -84,11 +84,10 @@ public class ErrorDialog extends JDialog {
 		// button.
 		pack();
 		Dimension d = Toolkit.getDefaultToolkit().getScreenSize();
-		int width = d.width;
 		// Second pass for long messages. If the packed dialog is at least half the screen wide,
 		// the label width is fixed at screen width minus 300 (1620 px on a 1920 screen) and its
 		// height at 50 px more than packed. The next pack applies it.
-		if (getSize().width >= width / 2)
+		if (getSize().width >= d.width / 2)
 			label.setPreferredSize(new Dimension(d.width - 300, label.getSize().height + 50));
 		pack();
 		centerDialog(this);

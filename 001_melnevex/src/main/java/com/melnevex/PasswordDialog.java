@@ -42,8 +42,7 @@ public class PasswordDialog extends JDialog implements ActionListener, WindowLis
 	private ActionListener listener = null;
 
 	public static void main(String[] args) {
-		LookAndFeelInfo[] info = UIManager.getInstalledLookAndFeels();
-		for (LookAndFeelInfo laf : info) {
+		for (LookAndFeelInfo laf : UIManager.getInstalledLookAndFeels()) {
 			System.out.println(laf.getName());
 			// Every installed look and feel whose name contains Metal is set in turn, so the last
 			// match wins.
@@ -70,8 +69,7 @@ public class PasswordDialog extends JDialog implements ActionListener, WindowLis
 			// without showing a dialog.
 			Font font = UIManager.getFont("InternalFrame.titleFont");
 			UIManager.put("InternalFrame.titleFont", new FontUIResource(font.deriveFont(20f)));
-			Object o = UIManager.get("TitledBorder.titleColor");
-			System.out.println(o);
+			System.out.println(UIManager.get("TitledBorder.titleColor"));
 			UIManager.put("PasswordField.foreground", ColorUIResource.white);
 			UIManager.put("PasswordField.caretForeground", ColorUIResource.red);
 			UIManager.put("PasswordField.background", ColorUIResource.GRAY);
@@ -197,11 +195,9 @@ public class PasswordDialog extends JDialog implements ActionListener, WindowLis
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		String cmd = e.getActionCommand();
-		ActionEvent event = null;
 		if (cmd.equalsIgnoreCase("OK")) {
-			event = new ActionEvent(this, 0, String.valueOf(passField.getPassword()));
 			if (listener != null)
-				listener.actionPerformed(event);
+				listener.actionPerformed(new ActionEvent(this, 0, String.valueOf(passField.getPassword())));
 		} else if (cmd.equals("Cancel")) {
 			if (listener != null)
 				listener.actionPerformed(new ActionEvent(this, 0, null));
